@@ -1,0 +1,23 @@
+package bulb.diaod;
+
+import android.view.View;
+
+/** User removes diacritics from output
+ * 
+ *
+ */
+class EncodeClickListener implements View.OnClickListener
+{
+	final Diaod owner;
+
+	EncodeClickListener(Diaod owner_)
+	{
+		owner=owner_;
+	}
+@Override
+	public void onClick(View v) {
+		owner.history.add(owner.inputField.getText().toString());
+		owner.inputField.setText(CipherUtil.stripDiacritics(owner.inputField.getText().toString()));
+		owner.charCountView.setText("Počet znaků : "+owner.inputField.getText().length()+" SMS : "+(1+owner.inputField.getText().length()/160));        	
+	}
+}
