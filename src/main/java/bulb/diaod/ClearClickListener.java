@@ -15,6 +15,6 @@ class ClearClickListener implements View.OnClickListener
 	public void onClick(View v) {
 		owner.history.add(owner.inputField.getText().toString());
 		owner.inputField.setText("");
-		owner.charCountView.setText("Počet znaků : "+owner.inputField.getText().length()+" SMS : "+(1+owner.inputField.getText().length()/160));        	
+		owner.charCountView.setText("Počet znaků : "+owner.inputField.getText().length()+" SMS : "+(1+(owner.inputField.getText().length()-1)/160));        	
 	}
 }

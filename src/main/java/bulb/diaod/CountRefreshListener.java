@@ -17,6 +17,6 @@ class CountRefreshListener implements View.OnClickListener
 
 	@Override
 	public void onClick(View v) {
-    	owner.charCountView.setText("Počet znaků : "+owner.inputField.getText().length()+" SMS : "+(1+owner.inputField.getText().length()/160));        	
+    	owner.charCountView.setText("Počet znaků : "+owner.inputField.getText().length()+" SMS : "+(1+(owner.inputField.getText().length()-1)/160));        	
     }
 }

@@ -15,7 +15,7 @@ class CounterKeyListener implements View.OnKeyListener
 
 	@Override
 	public boolean onKey(View v, int keyCode, KeyEvent event) {
-		owner.charCountView.setText("Počet znaků : "+owner.inputField.getText().length()+" SMS : "+(1+owner.inputField.getText().length()/160));
+		owner.charCountView.setText("Počet znaků : "+owner.inputField.getText().length()+" SMS : "+(1+(owner.inputField.getText().length()-1)/160));
 		return false;
 	}
 }

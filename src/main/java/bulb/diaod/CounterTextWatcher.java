@@ -14,16 +14,16 @@ class CounterTextWatcher implements TextWatcher
 	
     @Override
     public void afterTextChanged(Editable s) {
-    	owner.charCountView.setText("Počet znaků : "+owner.inputField.getText().length()+" SMS : "+(1+owner.inputField.getText().length()/160));        	
+    	owner.charCountView.setText("Počet znaků : "+owner.inputField.getText().length()+" SMS : "+(1+(owner.inputField.getText().length()-1)/160));        	
     }
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    	owner.charCountView.setText("Počet znaků : "+owner.inputField.getText().length()+" SMS : "+(1+owner.inputField.getText().length()/160));        	
+    	owner.charCountView.setText("Počet znaků : "+owner.inputField.getText().length()+" SMS : "+(1+(owner.inputField.getText().length()-1)/160));        	
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-    	owner.charCountView.setText("Počet znaků : "+owner.inputField.getText().length()+" SMS : "+(1+owner.inputField.getText().length()/160));        	
+    	owner.charCountView.setText("Počet znaků : "+owner.inputField.getText().length()+" SMS : "+(1+(owner.inputField.getText().length()-1)/160));        	
     }
 }

@@ -18,6 +18,6 @@ class EncodeClickListener implements View.OnClickListener
 	public void onClick(View v) {
 		owner.history.add(owner.inputField.getText().toString());
 		owner.inputField.setText(CipherUtil.stripDiacritics(owner.inputField.getText().toString()));
-		owner.charCountView.setText("Počet znaků : "+owner.inputField.getText().length()+" SMS : "+(1+owner.inputField.getText().length()/160));        	
+		owner.charCountView.setText("Počet znaků : "+owner.inputField.getText().length()+" SMS : "+(1+(owner.inputField.getText().length()-1)/160));        	
 	}
 }

@@ -59,9 +59,11 @@ public class DiaodTest {
 		message.setText("x".repeat(159));
 		assertEquals("Počet znaků : 159 SMS : 1", counter());
 		message.append("x");
-		assertEquals("Počet znaků : 160 SMS : 2", counter());
+		assertEquals("Počet znaků : 160 SMS : 1", counter());
 		assertTrue(message.performClick());
-		assertEquals("Počet znaků : 160 SMS : 2", counter());
+		assertEquals("Počet znaků : 160 SMS : 1", counter());
+		message.append("x");
+		assertEquals("Počet znaků : 161 SMS : 2", counter());
 	}
 
 	@Test
@@ -69,6 +71,9 @@ public class DiaodTest {
 		message.setText("Příliš žluťoučký kůň úpěl ďábelské ódy, ŘÍZEK ČÁP Ň");
 		click(R.id.iv_diacritics);
 		assertEquals("Prilis zlutoucky kun upel dabelske ody, RIZEK CAP N", message.getText().toString());
+		message.setText("ř".repeat(160));
+		click(R.id.iv_diacritics);
+		assertEquals("Počet znaků : 160 SMS : 1", counter());
 	}
 
 	@Test
@@ -140,6 +145,10 @@ public class DiaodTest {
 		click(R.id.iv_back);
 		assertEquals("Čau Pavle", message.getText().toString());
 		assertEquals("Počet znaků : 9 SMS : 1", counter());
+		message.setText("x".repeat(320));
+		click(R.id.iv_del);
+		click(R.id.iv_back);
+		assertEquals("Počet znaků : 320 SMS : 2", counter());
 	}
 
 	@Test
