@@ -37,8 +37,8 @@ public class Diaod extends Activity {
 		inputField.setOnKeyListener(new CounterKeyListener(this));
 		inputField.setOnClickListener(new CountRefreshListener(this));
 		inputField.setOnClickListener(new CountRefreshClickListener(this));
-		diacriticsIcon.setOnClickListener(new EncodeClickListener(this));
-		compressIcon.setOnClickListener(new DecodeClickListener(this));
+		diacriticsIcon.setOnClickListener(new DiacriticsClickListener(this));
+		compressIcon.setOnClickListener(new CompressClickListener(this));
 		smsIcon.setOnClickListener(new SmsSendClickListener(this));
 		backIcon.setOnClickListener(new UndoClickListener(this));
 		deleteIcon.setOnClickListener(new ClearClickListener(this));

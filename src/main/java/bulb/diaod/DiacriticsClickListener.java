@@ -6,11 +6,11 @@ import android.view.View;
  * 
  *
  */
-class EncodeClickListener implements View.OnClickListener
+class DiacriticsClickListener implements View.OnClickListener
 {
 	final Diaod owner;
 
-	EncodeClickListener(Diaod owner_)
+	DiacriticsClickListener(Diaod owner_)
 	{
 		owner=owner_;
 	}

@@ -6,11 +6,11 @@ import android.view.View;
  * 
  *
  */
-class DecodeClickListener implements View.OnClickListener
+class CompressClickListener implements View.OnClickListener
 {
 	final Diaod owner;
 
-	DecodeClickListener(Diaod owner_)
+	CompressClickListener(Diaod owner_)
 	{
 		owner=owner_;
 	}
