@@ -15,7 +15,7 @@ public class CipherUtil {
 		return alphabet;
 	}
 	
-	public static String stripDiacritics(String diachritics) {
+	public static String stripDiacritics(String text) {
 		StringBuffer result = new StringBuffer();        
 		String source = 
 			// accents
@@ -24,11 +24,11 @@ public class CipherUtil {
 		String target =
 				"aacdeeillnoo orstuu uyrz" +
 				"AACDEEILLNOO ORSTUU UYRZ";
-		for (int i=0; i < diachritics.length(); i++) {
-			if (source.indexOf(diachritics.charAt(i)) != -1) {
-				result.append(target.charAt(source.indexOf(diachritics.charAt(i))));
+		for (int i=0; i < text.length(); i++) {
+			if (source.indexOf(text.charAt(i)) != -1) {
+				result.append(target.charAt(source.indexOf(text.charAt(i))));
 			} else {
-				result.append(diachritics.charAt(i));
+				result.append(text.charAt(i));
 			}
 		}
 		return result.toString();
@@ -46,19 +46,19 @@ public class CipherUtil {
 		} else if (charSet==2) {
 			alphabet=alphabet().split(",");
 		}
-		String[] transformedDigits = new String[transformed.length()];
+		String[] transformedChars = new String[transformed.length()];
 		for (int i=0; i<transformed.length(); i++) { 
-			transformedDigits[i]=transformed.substring(i,i+1);
+			transformedChars[i]=transformed.substring(i,i+1);
 		}
 		int j=0;
 		
 		for (int i=0; i<transformed.length(); i++) {
 			for (int k = 0; k < alphabet.length; k++) { 
-				if (transformedDigits[i].compareTo(alphabet[k])==0) {  
+				if (transformedChars[i].compareTo(alphabet[k])==0) {  
 					if(k+Integer.valueOf(codeDigits[j]) >= alphabet.length ) { 
-						transformedDigits[i] = alphabet[k+Integer.valueOf(codeDigits[j]) - alphabet.length]; 
+						transformedChars[i] = alphabet[k+Integer.valueOf(codeDigits[j]) - alphabet.length]; 
 					}else{ 
-						transformedDigits[i] = alphabet[k+Integer.valueOf(codeDigits[j])];                  
+						transformedChars[i] = alphabet[k+Integer.valueOf(codeDigits[j])];                  
 					}
 					if (j<codeDigits.length-1) { 
 						j++; 
@@ -70,11 +70,11 @@ public class CipherUtil {
 			}
 		}
 		
-		String decrypted=new String(); 
+		String encrypted=new String(); 
 		for (int i=0; i<transformed.length(); i++) {
-			decrypted = decrypted + transformedDigits[i]; 
+			encrypted = encrypted + transformedChars[i]; 
 		}
-		return decrypted;
+		return encrypted;
 	}
 	
 	public static String alphabetCzech() {
@@ -86,14 +86,14 @@ public class CipherUtil {
 	}	
 
 	public static String alternateCase(String input) {	        
-		StringTokenizer strTok1 = new StringTokenizer(stripDiacritics(input));
+		StringTokenizer words = new StringTokenizer(stripDiacritics(input));
 		StringBuffer output = new StringBuffer();
 		boolean part = true;
-		while (strTok1.hasMoreElements()) {
+		while (words.hasMoreElements()) {
 			if (part==true) {
-				output.append(((String) strTok1.nextElement()).toUpperCase());
+				output.append(((String) words.nextElement()).toUpperCase());
 			} else {
-				output.append(((String) strTok1.nextElement()).toLowerCase());
+				output.append(((String) words.nextElement()).toLowerCase());
 			}			
 			if (part==true) {
 				part=false;
@@ -116,19 +116,19 @@ public class CipherUtil {
 		} else if (charSet==2){
 			alphabet=alphabet().split(",");
 		}
-		String[] transformedDigits = new String[transformed.length()];
+		String[] transformedChars = new String[transformed.length()];
 		for (int i=0; i<transformed.length(); i++) { 
-			transformedDigits[i]=transformed.substring(i,i+1);
+			transformedChars[i]=transformed.substring(i,i+1);
 		}
 		int j=0;
 		
 		for (int i=0; i<transformed.length(); i++) { 
 			for (int k = 0; k < alphabet.length; k++) { 
-				if (transformedDigits[i].compareTo(alphabet[k])==0) {  
+				if (transformedChars[i].compareTo(alphabet[k])==0) {  
 					if(k-Integer.valueOf(codeDigits[j]) < 0 ) {
-						transformedDigits[i] = alphabet[k-Integer.valueOf(codeDigits[j]) + alphabet.length]; 
+						transformedChars[i] = alphabet[k-Integer.valueOf(codeDigits[j]) + alphabet.length]; 
 					}else{ 
-						transformedDigits[i] = alphabet[k-Integer.valueOf(codeDigits[j])];                  
+						transformedChars[i] = alphabet[k-Integer.valueOf(codeDigits[j])];                  
 					}
 					if (j<codeDigits.length-1) { 
 						j++; 
@@ -142,16 +142,16 @@ public class CipherUtil {
 		
 		String decrypted=new String(); 
 		for (int i=0; i<transformed.length(); i++) {
-			decrypted = decrypted + transformedDigits[i]; 
+			decrypted = decrypted + transformedChars[i]; 
 		}
 		return decrypted;
 	}
 	
 	public static boolean isStrongEnough(String code){
-		char[] multiDigits = code.toCharArray();
+		char[] digits = code.toCharArray();
 		int sum=0;
-		for (char multiDigit:multiDigits) {
-			sum=sum+Integer.parseInt(String.valueOf(multiDigit));
+		for (char digit:digits) {
+			sum=sum+Integer.parseInt(String.valueOf(digit));
 		}
 		if (sum>=6) return true;
 		else return false;
