@@ -91,9 +91,9 @@ public class CipherUtil {
 		boolean part = true;
 		while (words.hasMoreElements()) {
 			if (part==true) {
-				output.append(((String) words.nextElement()).toUpperCase());
+				output.append(words.nextToken().toUpperCase());
 			} else {
-				output.append(((String) words.nextElement()).toLowerCase());
+				output.append(words.nextToken().toLowerCase());
 			}			
 			if (part==true) {
 				part=false;
@@ -148,9 +148,8 @@ public class CipherUtil {
 	}
 	
 	public static boolean isStrongEnough(String code){
-		char[] digits = code.toCharArray();
 		int sum=0;
-		for (char digit:digits) {
+		for (char digit:code.toCharArray()) {
 			sum=sum+Integer.parseInt(String.valueOf(digit));
 		}
 		if (sum>=6) return true;

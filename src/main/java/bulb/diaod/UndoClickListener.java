@@ -17,7 +17,7 @@ class UndoClickListener implements View.OnClickListener
 
 	@Override
 	public void onClick(View v) {
-    	if (owner.history.size()>0) owner.inputField.setText((CharSequence) owner.history.remove((int) owner.history.size()-1));        	
+    	if (owner.history.size()>0) owner.inputField.setText((CharSequence) owner.history.remove(owner.history.size()-1));        	
 		owner.charCountView.setText("Počet znaků : "+owner.inputField.getText().length()+" SMS : "+(1+(owner.inputField.getText().length()-1)/160));        	
 	}
 }
